@@ -1,0 +1,7 @@
+package net.gardera.WeekaDay;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class AdBase {
+}
