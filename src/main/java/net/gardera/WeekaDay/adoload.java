@@ -47,7 +47,8 @@ public class adoload extends Application implements Application.ActivityLifecycl
 
     @v_2(androidx.lifecycle.i_2.a_2.ON_START)
     protected void onMoveToForeground() {
-        // Show the ad (if available) when the app moves to foreground.
+        // Each move to the foreground counts one session. Show the ad (if available).
+        sessionCount++;
         adManager.showAdIfAvailable(currentActivity);
     }
 

@@ -1,0 +1,71 @@
+package net.gardera.WeekaDay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class adoloadTest {
+    private adoload app;
+
+    @Before
+    public void resetStatics() {
+        adoload.sessionCount = 0;
+        adoload.adShowDisabled = false;
+        adoload.useTestAds = false;
+        app = (adoload) RuntimeEnvironment.getApplication();
+    }
+
+    /** Brings the app to the foreground with a started Act, and runs what it posted. */
+    private ActivityController<Act> foreground() {
+        ActivityController<Act> act = Robolectric.buildActivity(Act.class).create().start();
+        shadowOf(Looper.getMainLooper()).idle();
+        return act;
+    }
+
+    /** The activity that the last move to the foreground started, or null. */
+    private String started() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void startRegistersTheCallbacksAndCreatesTheAdManager() {
+        assertNotNull(app.adManager);
+        assertSame(foreground().get(), app.currentActivity);
+    }
+
+    @Test
+    public void theAdLoadsAfterFiveSessionsShowsOverActAndIsReplacedOnceDismissed() {
+        for (int session = 1; session <= 6; session++) {
+            foreground().stop();
+            assertNull("session " + session, started());
+        }
+        ActivityController<Act> act = foreground();
+        assertEquals(AdActivity.class.getName(), started());
+
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class).setup();
+        assertSame(act.get(), app.currentActivity);
+        ad.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        act.stop();
+
+        foreground();
+        assertEquals(AdActivity.class.getName(), started());
+    }
+}
