@@ -81,14 +81,10 @@ public class WeekaDayWidgetProviderTest {
 
     @Test
     public void theAlarmsBroadcastRedrawsEveryPlacedInstance() {
+        makeToday(Calendar.MONDAY);
         place(app.getPackageName(), 1, 2);
-        assertShowsToday(1, backgroundOfToday());
-        assertShowsToday(2, backgroundOfToday());
-    }
-
-    private static int backgroundOfToday() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
-                ? DrawableIds.sundayBackground : DrawableIds.dayBackground;
+        assertShowsToday(1, DrawableIds.dayBackground);
+        assertShowsToday(2, DrawableIds.dayBackground);
     }
 
     @Test
