@@ -157,9 +157,9 @@ public class WeekaDayWidgetProvider extends AppWidgetProvider {
 
         updateIntent = new Intent(context, getClass());
         updateIntent.setAction(context.getPackageName());
-        // This matches the alarm's component, action and request code, so cancel targets that
-        // alarm once the last instance is removed.
-        updatePendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE);
+        // This matches the alarm's component, action, request code and flags, so cancel targets
+        // that alarm once the last instance is removed.
+        updatePendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, PendingIntent.FLAG_MUTABLE);
         alarmManager.cancel(updatePendingIntent);
 
     }
