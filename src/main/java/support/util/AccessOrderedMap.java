@@ -1,6 +1,6 @@
 package support.util;
 
-import G1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -19,7 +19,7 @@ public final class AccessOrderedMap {
     }
 
     public final Object get(Object key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.map.get(key);
     }
 
@@ -28,7 +28,7 @@ public final class AccessOrderedMap {
      */
     public final Set entries() {
         Set entrySet = this.map.entrySet();
-        g_2.d(entrySet, "map.entries");
+        Intrinsics.checkNotNullExpressionValue(entrySet, "map.entries");
         return entrySet;
     }
 
@@ -40,13 +40,13 @@ public final class AccessOrderedMap {
      * Returns the previous value, or null for a new key.
      */
     public final Object put(Object key, Object value) {
-        g_2.e(key, "key");
-        g_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         return this.map.put(key, value);
     }
 
     public final Object remove(Object key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.map.remove(key);
     }
 }

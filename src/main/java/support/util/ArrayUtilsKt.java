@@ -1,6 +1,6 @@
 package support.util;
 
-import G1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtilsKt {
     public static final int[] EMPTY_INTS = new int[0];
@@ -12,7 +12,7 @@ public abstract class ArrayUtilsKt {
      * else ~insertion point. For example, 5 in [1,3,7] gives ~2 = -3.
      */
     public static final int binarySearchInts(int[] array, int size, int value) {
-        g_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -36,7 +36,7 @@ public abstract class ArrayUtilsKt {
      * Same contract as binarySearchInts, for longs.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        g_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -56,7 +56,7 @@ public abstract class ArrayUtilsKt {
     }
 
     public static final boolean objectsEqual(Object first, Object second) {
-        return g_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

@@ -1,18 +1,18 @@
 package support.util;
 
-import G1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorsKt {
     /**
      * Always throws, so a call never returns normally.
      */
     public static final void throwIllegalArgument(String message) {
-        g_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
     public static final void throwIllegalState(String message) {
-        g_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalStateException(message);
     }
 }
