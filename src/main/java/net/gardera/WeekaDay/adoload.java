@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -18,7 +18,7 @@ import o0.g_2;
  * Application that tracks the started activity and shows an app open ad when the process comes to
  * the foreground.
  */
-public class adoload extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.l_2 {
+public class adoload extends Application implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.LifecycleObserver {
 
     Activity currentActivity;
     static boolean useTestAds;
@@ -41,11 +41,11 @@ public class adoload extends Application implements Application.ActivityLifecycl
         Thread t = new Thread(() -> adoload.this.initializeAds());
         t.start();
 
-        x_2.n().g().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.adManager = new AppOpenAdManager();
     }
 
-    @v_2(androidx.lifecycle.i_2.a_2.ON_START)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     protected void onMoveToForeground() {
         // Each move to the foreground counts one session. Show the ad (if available).
         sessionCount++;

@@ -1,10 +1,10 @@
 package net.gardera.WeekaDay;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.MethodCallsLogger;
 
 /** Dispatches lifecycle events to the annotated callbacks of adoload. */
-public class adoload_LifecycleAdapter implements g_2 {
+public class adoload_LifecycleAdapter implements GeneratedAdapter {
   final adoload host;
 
   adoload_LifecycleAdapter(adoload host) {
@@ -12,13 +12,13 @@ public class adoload_LifecycleAdapter implements g_2 {
   }
 
   @Override
-  public void a(androidx.lifecycle.m_2 owner, androidx.lifecycle.i_2.a_2 event, boolean onAny, s_2 logger) {
+  public void callMethods(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
-    if (event == androidx.lifecycle.i_2.a_2.ON_START) {
-      if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+    if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+      if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
         host.onMoveToForeground();
       }
     }

@@ -9,8 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.google.android.gms.ads.AdActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class adoloadTest {
@@ -29,6 +35,14 @@ public class adoloadTest {
         adoload.adShowDisabled = false;
         adoload.useTestAds = false;
         app = (adoload) RuntimeEnvironment.getApplication();
+        // Robolectric creates no provider of the manifest: start the process lifecycle as Android does.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    }
+
+    /** The process lifecycle outlives the test's Application, so each test stops what it starts. */
+    @After
+    public void stopObserving() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
     }
 
     /** Brings the app to the foreground with a started Act, and runs what it posted. */
@@ -47,7 +61,9 @@ public class adoloadTest {
     @Test
     public void startRegistersTheCallbacksAndCreatesTheAdManager() {
         assertNotNull(app.adManager);
-        assertSame(foreground().get(), app.currentActivity);
+        ActivityController<Act> act = foreground();
+        assertSame(act.get(), app.currentActivity);
+        act.stop();
     }
 
     @Test
@@ -62,10 +78,12 @@ public class adoloadTest {
         ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class).setup();
         assertSame(act.get(), app.currentActivity);
         ad.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The process lifecycle counts a pause only after 700 ms without a resumed activity.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         act.stop();
 
-        foreground();
+        act = foreground();
         assertEquals(AdActivity.class.getName(), started());
+        act.stop();
     }
 }
