@@ -8,11 +8,15 @@ import android.os.Bundle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Date;
-
-import o0.g_2;
 
 /**
  * Application that tracks the started activity and shows an app open ad when the process comes to
@@ -82,7 +86,7 @@ public class adoload extends Application implements Application.ActivityLifecycl
     private static class AppOpenAdManager {
 
         // Keep track of the loaded app open ad in memory.
-        q0.a_2 appOpenAd = null;
+        AppOpenAd appOpenAd = null;
         boolean isLoading = false;
         boolean isShowingAd = false;
 
@@ -122,20 +126,20 @@ public class adoload extends Application implements Application.ActivityLifecycl
                 // Set before the asynchronous request so repeated calls start no second load. Both
                 // callbacks clear it.
                 isLoading = true;
-                q0.a_2.b(
+                AppOpenAd.load(
                         context,
                         adUnitId,
-                        new g_2.a_2().g(),
-                        new q0.a_2.a_3() {
+                        new AdRequest.Builder().build(),
+                        new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void b(q0.a_2 ad) {
+                            public void onAdLoaded(AppOpenAd ad) {
                                 appOpenAd = ad;
                                 isLoading = false;
                                 loadTime = (new Date()).getTime();
                             }
 
                             @Override
-                            public void a(o0.m_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // On failure appOpenAd is unchanged, so the next showAd tries
                                 // another load.
                                 isLoading = false;
@@ -159,10 +163,10 @@ public class adoload extends Application implements Application.ActivityLifecycl
                 return;
             }
 
-            appOpenAd.c(
-                    new o0.l_2() {
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             isShowingAd = false;
@@ -172,7 +176,7 @@ public class adoload extends Application implements Application.ActivityLifecycl
                         }
 
                         @Override
-                        public void c(o0.b_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // The error path mirrors dismissal: drop the ad, clear the flag, load
                             // the next one.
                             appOpenAd = null;
@@ -182,13 +186,13 @@ public class adoload extends Application implements Application.ActivityLifecycl
                         }
 
                         @Override
-                        public void e() {}
+                        public void onAdShowedFullScreenContent() {}
                     });
             // When disabled, the callbacks are registered but nothing is shown. The ad stays
             // available until it expires.
             if (!adShowDisabled) {
                 isShowingAd = true;
-                appOpenAd.d(activity);
+                appOpenAd.show(activity);
             }
         }
     }
@@ -198,7 +202,7 @@ public class adoload extends Application implements Application.ActivityLifecycl
     }
 
     private void initializeAds() {
-        MobileAds.b(
+        MobileAds.initialize(
                 this,
                 adoload::onInitialized);
     }
@@ -206,6 +210,6 @@ public class adoload extends Application implements Application.ActivityLifecycl
     /**
      * The initialization status is ignored.
      */
-    private static void onInitialized(u0.b_2 initializationStatus) {
+    private static void onInitialized(InitializationStatus initializationStatus) {
     }
 }

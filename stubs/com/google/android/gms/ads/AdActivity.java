@@ -5,15 +5,15 @@ import android.app.Activity;
 
 public class AdActivity extends Activity {
     /** The full-screen callback of the ad being shown, told when this activity goes. */
-    public static o0.l_2 callback;
+    public static FullScreenContentCallback callback;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        o0.l_2 dismissed = callback;
+        FullScreenContentCallback dismissed = callback;
         callback = null;
         if (dismissed != null) {
-            dismissed.b();
+            dismissed.onAdDismissedFullScreenContent();
         }
     }
 }
