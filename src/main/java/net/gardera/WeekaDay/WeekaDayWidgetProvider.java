@@ -57,12 +57,11 @@ public class WeekaDayWidgetProvider extends AppWidgetProvider {
                     || action.equals(Intent.ACTION_TIMEZONE_CHANGED)
                     || action.equals(Intent.ACTION_TIME_TICK)
             ) {
-                AppWidgetManager mgr = AppWidgetManager.getInstance(context);
-                manager = mgr;
+                manager = AppWidgetManager.getInstance(context);
                 ComponentName cn = new ComponentName(context, getClass());
                 // Takes the ids of every placed instance of this provider, so one broadcast
                 // refreshes them all.
-                onUpdate(context, mgr, manager.getAppWidgetIds(cn));
+                onUpdate(context, manager, manager.getAppWidgetIds(cn));
             } else {
                 super.onReceive(context, intent);
             }
@@ -105,11 +104,9 @@ public class WeekaDayWidgetProvider extends AppWidgetProvider {
             updateIntent = new Intent(context, getClass());
             updateIntent.setAction(context.getPackageName());
 
-            int updateIntentFlag;
-            updateIntentFlag = PendingIntent.FLAG_MUTABLE;
             // The same component, action and request code give an equal PendingIntent each time,
             // so each set() replaces the earlier alarm instead of adding one.
-            updatePendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, updateIntentFlag);
+            updatePendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, PendingIntent.FLAG_MUTABLE);
 
             nextMidnight = Calendar.getInstance();
             nextMidnight.setTimeInMillis(System.currentTimeMillis());
