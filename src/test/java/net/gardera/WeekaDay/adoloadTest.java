@@ -39,7 +39,7 @@ public class adoloadTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     }
 
-    /** The process lifecycle outlives the test's Application, so each test stops what it starts. */
+    /** The process lifecycle outlives the test: each test stops its activities, and here drops its observer. */
     @After
     public void stopObserving() {
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(app);
